@@ -1,0 +1,107 @@
+package com.seldelix.new_tool_128.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.Llu4e281.I1I;
+import com.record.laolao.R;
+
+/**
+ * This is the Glide-backed ImageEngine for the picture selector. createGlideEngine always returns
+ * the one shared instance.
+ */
+public class GlideEngine2 implements ImageEngine {
+
+    private GlideEngine2() {
+    }
+
+    /**
+     * The holder class is only initialised on the first createGlideEngine call. JVM class
+     * initialisation guarantees a single instance even across threads.
+     */
+    private static final class InstanceHolder {
+        static final GlideEngine2 instance = new GlideEngine2();
+    }
+
+    public static GlideEngine2 createGlideEngine() {
+        return GlideEngine2.InstanceHolder.instance;
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        // Every method here does nothing when this check on the context fails.
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        RequestBuilder options = Glide
+                .with(context)
+                .load(url)
+                .override(maxWidth, maxHeight);
+        options.into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        // Grid thumbnails are requested at a fixed 200x200 and share the ps_image_placeholder
+        // drawable.
+        RequestBuilder options = Glide
+                .with(context)
+                .load(url)
+                .override(200, 200)
+                .I1I()
+                .I1L丨11L(R.drawable.ps_image_placeholder);
+        options.into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        // Album covers are requested at a fixed 180x180 and apply two transformations, the second
+        // built with 8.
+        RequestBuilder options = Glide
+                .with(context)
+                .丨il()
+                .load(url)
+                .override(180, 180)
+                .LlLiL丨L丨(0.5f)
+                .L1iI1(new u4e28il(), new u4e28u4e28u4e281u4e28(8))
+                .I1L丨11L(R.drawable.ps_image_placeholder);
+        options.into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        Glide.with(context).I11li1();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        Glide.with(context).丨lL();
+    }
+}
