@@ -1,6 +1,6 @@
 package com.seldelix.new_tool_128;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.seldelix.new_tool_128.dao.DatabaseManager;
 
@@ -18,6 +18,6 @@ public final class TestDb {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return DatabaseManager.getInstance(ApplicationProvider.getApplicationContext());
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-public class GlideBlurTransformationTwo extends u4e28il {
+public class GlideBlurTransformationTwo extends CenterCrop {
     private Context context;
 
     public GlideBlurTransformationTwo(Context context) {

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.HashMap;
@@ -51,10 +51,10 @@ public class VTBStringUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         // When this check on the media's value passes, the path is resolved through a Uri.
         // Otherwise the value is returned as it is.
-        if (Iu4e28L.I1I(media.I11li1())) {
-            return Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            return PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
-            return media.I11li1();
+            return media.getPath();
         }
     }
 }

@@ -30,9 +30,9 @@ public class BenAdapter extends BaseRecylerAdapter<BenEntity> {
         // benLogo is an int resource ID; caching it on disk keeps repeated binds cheap.
         Glide.with(context).load(timeEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
         vh.setText(R.id.ic_benName,timeEntity.getBenName());
-        // Runs findByBen synchronously on every bind and shows the size of the result, matching
+        // Runs getTimesByBen synchronously on every bind and shows the size of the result, matching
         // entries by notebook name.
-        vh.setText(R.id.dataNum,DatabaseManager.getInstance(context).getTimeDao().findByBen(timeEntity.getBenName()).size()+"");
+        vh.setText(R.id.dataNum,DatabaseManager.getInstance(context).getTimeDao().getTimesByBen(timeEntity.getBenName()).size()+"");
 
 
     }

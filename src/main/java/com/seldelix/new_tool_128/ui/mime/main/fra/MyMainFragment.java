@@ -67,7 +67,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
             intent.putExtra("replayCompanyName", "示例企业");
             intent.putExtra("replayAppName", "唠唠日常");
-            intent.putExtra("channelType", App.channelType);
+            intent.putExtra("channelType", App.channel);
             intent.putExtra("app_privacy", App.privacyUrl);
             startActivity(intent);
         }else if (viewId == R.id.ll_yinsi_setting) {

@@ -46,7 +46,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<TimeEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TimeEntity>> emitter) throws Exception {
-                List<TimeEntity> timeEntities = DatabaseManager.getInstance(mContext).getTimeDao().queryAll();
+                List<TimeEntity> timeEntities = DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes();
                 emitter.onNext(timeEntities);
                 emitter.onComplete();
             }
@@ -138,7 +138,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        TimeEntity timeEntity = DatabaseManager.getInstance(mContext).getTimeDao().queryNextTime();
+        TimeEntity timeEntity = DatabaseManager.getInstance(mContext).getTimeDao().getTopTime();
         if (timeEntity != null) {
             updateTextViewWithDate(timeEntity, binding.textTopName);
             binding.nextTime.setText("目标日:" + timeEntity.getTime());

@@ -46,7 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        List<BenEntity> beens = DatabaseManager.getInstance(mContext).getBenDao().queryAll();
+        List<BenEntity> beens = DatabaseManager.getInstance(mContext).getBenDao().getAllBens();
         benlist.setValue(beens);
         binding.addRec.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.addRec.addItemDecoration(new ItemDecorationPading(10));
@@ -108,9 +108,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        long alltimed = DatabaseManager.getInstance(mContext).getTimeDao().count();
+        long alltimed = DatabaseManager.getInstance(mContext).getTimeDao().count2();
         binding.allNum.setText(alltimed + "");
-        benlist.setValue(DatabaseManager.getInstance(mContext).getBenDao().queryAll());
+        benlist.setValue(DatabaseManager.getInstance(mContext).getBenDao().getAllBens());
         adapter.setAlbumPanoramaPhotoData(benlist.getValue());
         adapter.notifyDataSetChanged();
         benAdapter.addAllAndClear(benlist.getValue());

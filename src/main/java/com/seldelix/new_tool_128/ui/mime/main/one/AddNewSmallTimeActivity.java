@@ -1,6 +1,6 @@
 package com.seldelix.new_tool_128.ui.mime.main.one;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -90,7 +90,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
             dsbEntity.setTimeName(name);
             dsbEntity.setTime(time);
             dsbEntity.setTime_id(time_id);
-            DatabaseManager.getInstance(mContext).getSmallTimeDao().insert(dsbEntity);
+            DatabaseManager.getInstance(mContext).getSmallTimeDao().insertAll(dsbEntity);
             hideLoadingDialog();
             ToastUtils.showShort("添加成功");
             finish();
@@ -106,7 +106,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
      * The field gets "yyyy-MM-dd" plus the locale's weekday name, and save() stores that whole
      * string.
      */
-    public lIiu4e28I onDatePicked(Long selectedDate) {
+    public Unit onDatePicked(Long selectedDate) {
         // Date对象表示的日期会包括时分秒，需要创建一个只包含年月日的 SimpleDateFormat 对象
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = new Date(selectedDate);
@@ -117,7 +117,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         String dayOfWeek = dayOfWeekFormat.format(date);
 
         binding.sjTime.setText(formattedDate + " " + dayOfWeek);
-        return null;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -158,15 +158,15 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
 
                 // The confirm button hands the chosen date to onDatePicked, which fills the text
                 // that save() stores.
-                new CardDatePickerDialog.IL1Iii_2(this)
-                        .Ll丨1("选择时间")
-                        .L丨1丨1丨I(0, 1, 2)
-                        .lIi丨I(false)
-                        .IL丨丨l(false)
-                        .ILL(Color.parseColor("#FFC943"))
-                        .I丨iL(0)
-                        .丨il("确定", this::onDatePicked)
-                        .IL1Iii()
+                new CardDatePickerDialog.Builder(this)
+                        .setTitle("选择时间")
+                        .setDisplayType(0, 1, 2)
+                        .showBackNow(false)
+                        .showFocusDateInfo(false)
+                        .setThemeColor(Color.parseColor("#FFC943"))
+                        .setBackGroundModel(0)
+                        .setOnChoose("确定", new AddNewSmallTimeCallback(this))
+                        .build()
                         .show();
                 break;
 

@@ -78,7 +78,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         int colorIcon = SPutils.getInt("color_icon", 0);
         // Looked up by the book name currently shown in whichBen, before the required-field check.
         // Its logo is copied onto the entry as benIcon.
-        BenEntity benEntity = DatabaseManager.getInstance(mContext).getBenDao().getByName(ben);
+        BenEntity benEntity = DatabaseManager.getInstance(mContext).getBenDao().getBenByName(ben);
         if (id == -1) {
             if (!name.isEmpty() && !time.isEmpty() && !ben.isEmpty() && !cf.isEmpty()) {
                 TimeEntity timeEntity = new TimeEntity();
@@ -93,7 +93,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                 // Keeps at most one pinned entry. Choosing top first clears istop on every stored
                 // entry, one update per row, before this entry is written with isTop.
                 if (isTop) {
-                    List<TimeEntity> timeEntity1 = DatabaseManager.getInstance(mContext).getTimeDao().getAll();
+                    List<TimeEntity> timeEntity1 = DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes();
                     for (TimeEntity entity : timeEntity1) {
                         entity.setIstop(false);
                         DatabaseManager.getInstance(mContext).getTimeDao().update(entity);
@@ -129,7 +129,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                     timeEntity.setIcIcon(iconTime);
                 }
 
-                DatabaseManager.getInstance(mContext).getTimeDao().insert(timeEntity);
+                DatabaseManager.getInstance(mContext).getTimeDao().insertAll(timeEntity);
                 hideLoadingDialog();
                 ToastUtils.showShort("添加成功");
                 finish();
@@ -146,7 +146,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                 timeEntity.setBen(ben);
                 timeEntity.setBenIcon(benEntity.getBenLogo());
                 if (isTop) {
-                    List<TimeEntity> timeEntity1 = DatabaseManager.getInstance(mContext).getTimeDao().getAll();
+                    List<TimeEntity> timeEntity1 = DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes();
                     for (TimeEntity entity : timeEntity1) {
                         entity.setIstop(false);
                         DatabaseManager.getInstance(mContext).getTimeDao().update(entity);
@@ -176,7 +176,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                 } else {
                     timeEntity.setIcIcon(iconTime);
                 }
-                DatabaseManager.getInstance(mContext).getTimeDao().insert(timeEntity);
+                DatabaseManager.getInstance(mContext).getTimeDao().insertAll(timeEntity);
                 hideLoadingDialog();
                 ToastUtils.showShort("修改成功");
                 finish();
@@ -281,7 +281,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         if (id != -1) {
             // Edit mode fills the views from the stored entry and seeds SPutils from it, so save()
             // keeps the stored colours and icons unless they are replaced.
-            timeEntity = DatabaseManager.getInstance(mContext).getTimeDao().getById(id);
+            timeEntity = DatabaseManager.getInstance(mContext).getTimeDao().getTimeById(id);
             binding.editName.setText(timeEntity.getTimeName());
             binding.sjTime.setText(timeEntity.getTime());
             binding.whichBen.setText(timeEntity.getBen());
@@ -368,6 +368,16 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         }
     }
 
+    public void onDateSelected(Long timeInMillis) {
+        // 创建SimpleDateFormat对象，指定日期格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String dateString = dateFormat.format(new Date(timeInMillis));
+        SimpleDateFormat weekFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+        String weekString = weekFormat.format(new Date(timeInMillis));
+        // 更新TextView显示选中的时间和星期
+        binding.sjTime.setText(dateString+" "+weekString);
+    }
+
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
@@ -376,24 +386,15 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         } else if (id == R.id.ll_sj_time) {
             // On confirm, sjTime becomes "yyyy-MM-dd", a space, then the full weekday name in the
             // default locale.
-            new CardDatePickerDialog.IL1Iii_2(AddNewTimeActivity.this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1, 2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .ILL(Color.parseColor("#FFC943"))
-                    .I丨iL(0)
-                    .丨il("确定", timeInMillis -> {
-                        // 创建SimpleDateFormat对象，指定日期格式
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        String dateString = dateFormat.format(new Date(timeInMillis));
-                        SimpleDateFormat weekFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
-                        String weekString = weekFormat.format(new Date(timeInMillis));
-                        // 更新TextView显示选中的时间和星期
-                        binding.sjTime.setText(dateString+" "+weekString);
-                        return null;
-                    })
-                    .IL1Iii()
+            new CardDatePickerDialog.Builder(AddNewTimeActivity.this)
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1, 2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setThemeColor(Color.parseColor("#FFC943"))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", new AddNewTimeIdCallback(this))
+                    .build()
                     .show();
         } else if (id == R.id.which_Ben || id == R.id.which_Ben2) {
             startActivityForResult(new Intent(AddNewTimeActivity.this, BenManageTwoActivity.class), YOUR_REQUEST_CODE);

@@ -1,6 +1,6 @@
 package com.seldelix.new_tool_128.ui.mime.main.one;
 
-public final class AddNewTimeIdCallback implements ILil.llu4e28L1ii.IL1Iii.ILil_2 {
+public final class AddNewTimeIdCallback implements kotlin.jvm.functions.Function1 {
     public final AddNewTimeActivity instance;
 
 

@@ -41,7 +41,7 @@ public class BenManageTwoActivity extends BaseActivity<ActivityBenManageTwoBindi
         Observable.create(new ObservableOnSubscribe<List<BenEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<BenEntity>> emitter) throws Exception {
-                        List<BenEntity> all = DatabaseManager.getInstance(mContext).getBenDao().getAll();
+                        List<BenEntity> all = DatabaseManager.getInstance(mContext).getBenDao().getAllBens();
                         emitter.onNext(all);
                         emitter.onComplete();
                     }

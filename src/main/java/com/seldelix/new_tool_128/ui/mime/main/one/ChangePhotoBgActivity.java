@@ -65,14 +65,14 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
             if (b){
                 switch (compoundButton.getId()) {
                     case R.id.rb_one: //白色
-                        binding.textTimeName.setTextColor(getColor(com.kwad.sdk.R.color.white));
-                        binding.timeDay.setTextColor(getColor(com.kwad.sdk.R.color.white));
-                        binding.timeWeek.setTextColor(getColor(com.kwad.sdk.R.color.white));
+                        binding.textTimeName.setTextColor(getColor(R.color.white));
+                        binding.timeDay.setTextColor(getColor(R.color.white));
+                        binding.timeWeek.setTextColor(getColor(R.color.white));
                         break;
                     case R.id.rb_two: //黑色
-                        binding.textTimeName.setTextColor(getColor(com.kwad.sdk.R.color.black));
-                        binding.timeDay.setTextColor(getColor(com.kwad.sdk.R.color.black));
-                        binding.timeWeek.setTextColor(getColor(com.kwad.sdk.R.color.black));
+                        binding.textTimeName.setTextColor(getColor(R.color.black));
+                        binding.timeDay.setTextColor(getColor(R.color.black));
+                        binding.timeWeek.setTextColor(getColor(R.color.black));
                         break;
                     case R.id.rb_one_g: //原图
                         Glide.with(mContext).load(url).into(binding.imgBg);
@@ -83,7 +83,7 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
                     case R.id.rb_two_g: //模糊背景
                         Glide.with(mContext).load(url)
                                 .apply(new RequestOptions()
-                                        .iiIIi丨11(new GlideBlurTransformation(mContext)))
+                                        .transform(new GlideBlurTransformation(mContext)))
                                 .into(binding.imgBg);
                         break;
                 }
@@ -102,7 +102,7 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
         // When no "id" extra is passed, the lookup uses -1.
         id = getIntent().getIntExtra("id", -1);
         //通过id查询数据库
-        entity = DatabaseManager.getInstance(mContext).getTimeDao().getById(id);
+        entity = DatabaseManager.getInstance(mContext).getTimeDao().getTimeById(id);
         updateTextViewWithDate(entity, binding.textTimeName); //更新标题
         // Clears the colour panels so the photo in imgBg shows through. Only GradientDrawable
         // backgrounds are recoloured; any other background type is left as it is.
@@ -119,7 +119,7 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
         // The first load always shows the original image, whichever background type was saved
         // before.
         Glide.with(mContext).load(url).priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.imgBg); //加载背景图
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgBg); //加载背景图
 
         binding.timeWeek.setText("目标日:" + entity.getTime());
         try {

@@ -20,8 +20,8 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.record.laolao.R;
@@ -92,7 +92,7 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
         binding.include2.setTitleStr("倒数日.保存图片");
         // When no "id" extra is passed, the lookup uses -1.
         id = getIntent().getIntExtra("id", -1);
-        entity = DatabaseManager.getInstance(mContext).getTimeDao().getById(id);
+        entity = DatabaseManager.getInstance(mContext).getTimeDao().getTimeById(id);
         // This background is recoloured below only if it is a GradientDrawable.
         Drawable backgroundColor = binding.conColor.getBackground();
         updateTextViewWithDate(entity, binding.textTimeName);
@@ -161,7 +161,7 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
                         }
                         Glide.with(mContext).load(s) // 图片加载地址
                                 .priority(Priority.HIGH)// 优先级
-                                .diskCacheStrategy(DiskCacheStrategy.IL1Iii) // 缓存模式
+                                .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存模式
                                 .into(binding.imgBg); // 展示的view
                     }
 
@@ -274,13 +274,13 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
             public void requestResult(boolean isOpen) {
                 if (isOpen) {
                     PictureSelector.create(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I1I(3600)
-                            .I丨L(2)
-                            .l丨Li1LL(mediaType)
-                            .ILil(false)
-                            .Ilil(GlideEngine2.createGlideEngine())
-                            .IL1Iii(callback);
+                            .openGallery(SelectMimeType.ofImage())
+                            .setSelectMaxDurationSecond(3600)
+                            .setSelectionMode(2)
+                            .setMaxSelectNum(mediaType)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(callback);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.record.laolao.R;
 import com.seldelix.new_tool_128.common.IconLists;
 import com.seldelix.new_tool_128.databinding.ActivityTimeIconBinding;
@@ -86,7 +86,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
                 // The preview updates at once, but save returns the stored value, not this image.
-                Glide.with(mContext).load(item1).diskCacheStrategy(ILL.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -101,7 +101,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter4.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(ILL.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -116,7 +116,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter4.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(ILL.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -131,7 +131,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(ILL.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -146,7 +146,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter4.setSeIndex(-1);
                 adapter.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(ILL.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -161,7 +161,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter4.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(ILL.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
     }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.record.laolao.R;
 import com.seldelix.new_tool_128.dao.DatabaseManager;
 import com.seldelix.new_tool_128.databinding.ActivityTimeShowBinding;
@@ -77,7 +77,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
         super.onResume();
         // Re-reads the row on every resume so edits made on the screens opened from here show on
         // return; extra is only assigned in initView, so initView must have run first.
-        entity = DatabaseManager.getInstance(mContext).getTimeDao().getById(extra.getId());
+        entity = DatabaseManager.getInstance(mContext).getTimeDao().getTimeById(extra.getId());
         // With no background image, the colour panels keep the colours chosen in initView.
         if (entity.getBgUrl() == null || entity.getBgUrl().isEmpty()) {
         } else {
@@ -101,7 +101,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
             } else {
                 Glide.with(mContext)
                         .load(entity.getBgUrl())
-                        .apply(new RequestOptions().iiIIi丨11(new GlideBlurTransformation(mContext)))
+                        .apply(new RequestOptions().transform(new GlideBlurTransformation(mContext)))
                         .into(binding.imgBg);
             }
         }
@@ -111,14 +111,14 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
         } else {
             if (entity.getTextType() == 1) {
                 //字体颜色为白色
-                binding.textTimeName.setTextColor(getColor(com.kwad.sdk.R.color.white));
-                binding.timeDay.setTextColor(getColor(com.kwad.sdk.R.color.white));
-                binding.timeWeek.setTextColor(getColor(com.kwad.sdk.R.color.white));
+                binding.textTimeName.setTextColor(getColor(R.color.white));
+                binding.timeDay.setTextColor(getColor(R.color.white));
+                binding.timeWeek.setTextColor(getColor(R.color.white));
             } else {
                 //字体颜色为黑色
-                binding.textTimeName.setTextColor(getColor(com.kwad.sdk.R.color.black));
-                binding.timeDay.setTextColor(getColor(com.kwad.sdk.R.color.black));
-                binding.timeWeek.setTextColor(getColor(com.kwad.sdk.R.color.black));
+                binding.textTimeName.setTextColor(getColor(R.color.black));
+                binding.timeDay.setTextColor(getColor(R.color.black));
+                binding.timeWeek.setTextColor(getColor(R.color.black));
             }
         }
         // Reloaded on each resume so sub-entries added in AddNewSmallTimeActivity appear.
@@ -227,7 +227,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
         // Only the id of the passed TimeEntity is used; the row is always re-read from the
         // database.
         extra = (TimeEntity) getIntent().getSerializableExtra("data");
-        entity = DatabaseManager.getInstance(mContext).getTimeDao().getById(extra.getId());
+        entity = DatabaseManager.getInstance(mContext).getTimeDao().getTimeById(extra.getId());
         updateTextViewWithDate(entity, binding.textTimeName);
 
         // A custom colour needs both colour strings to be non-empty and colorIcon non-zero; Scolor
@@ -298,9 +298,9 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                 skipAct(SavePhotoActivity.class, bundle);
                 break;
             case R.id.ic_add_small:
-                // Opens the add screen only while count() is below 5; otherwise it shows a toast
+                // Opens the add screen only while count3() is below 5; otherwise it shows a toast
                 // instead.
-                if (DatabaseManager.getInstance(mContext).getSmallTimeDao().count() < 5){
+                if (DatabaseManager.getInstance(mContext).getSmallTimeDao().count3() < 5){
                     bundle.putLong("time_id", entity.getTime_id());
                     skipAct(AddNewSmallTimeActivity.class, bundle);
                 }else {
@@ -309,9 +309,9 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                 break;
             case R.id.ic_changeBg:
                 // Asks for a single image; the callback reads only the first result.
-                start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         bundle.putInt("id", entity.getId());
                         bundle.putString("url", path);
@@ -330,21 +330,21 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
     /**
      * The picker opens only after the storage permissions are granted; a denial does nothing.
      */
-    private void start(int num, u4e28iIu4e28u4e28LLl<LocalMedia> callback) {
+    private void start(int num, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(3600)
-                                    .I丨L(2)
-                                    .l丨Li1LL(num)
-                                    .ILil(false)
-                                    .Ilil(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(callback);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setSelectMaxDurationSecond(3600)
+                                    .setSelectionMode(2)
+                                    .setMaxSelectNum(num)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(callback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -254,7 +254,7 @@ public class AddNewBenActivity extends BaseActivity<ActivityAddNewBenBinding, Ba
         } else {
             // Uniqueness is checked by a name query just before insert, on the calling thread. Any
             // match blocks the save.
-            List<BenEntity> detailData = DatabaseManager.getInstance(mContext).getBenDao().queryByName(ben);
+            List<BenEntity> detailData = DatabaseManager.getInstance(mContext).getBenDao().getBensByName(ben);
             if (detailData.size() > 0) {
                 ToastUtils.showShort("已经有这个名字的倒数本了！");
             } else {
@@ -269,7 +269,7 @@ public class AddNewBenActivity extends BaseActivity<ActivityAddNewBenBinding, Ba
                     benEntity.setBenLogo(icon);
                     benEntity.setBenSkin(skin);
                     benEntity.setBenName(ben);
-                    DatabaseManager.getInstance(mContext).getBenDao().insert(benEntity);
+                    DatabaseManager.getInstance(mContext).getBenDao().insertAll(benEntity);
                     ToastUtils.showShort("新建成功");
                     finish();
                 }

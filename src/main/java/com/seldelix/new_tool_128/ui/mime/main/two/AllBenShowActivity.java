@@ -133,7 +133,7 @@ public class AllBenShowActivity extends BaseActivity<ActivityBenShowBinding, Bas
         Observable.create(new ObservableOnSubscribe<List<TimeEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<TimeEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getTimeDao().queryAll());
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes());
                         emitter.onComplete();
                     }
                 })

@@ -1,8 +1,8 @@
 package com.seldelix.new_tool_128.ui.mime.main.two;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BaseDateCallback implements ILil_2 {
+public final class BaseDateCallback implements Function1 {
     public final DateCalculationsActivity activity;
 
     public BaseDateCallback(DateCalculationsActivity dateCalculationsActivity) {

@@ -115,7 +115,7 @@ public class BenManageActivity extends BaseActivity<ActivityBenManageBinding, Ba
         Observable.create(new ObservableOnSubscribe<List<BenEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<BenEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getBenDao().queryAll());
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getBenDao().getAllBens());
                         emitter.onComplete();
                     }
                 })

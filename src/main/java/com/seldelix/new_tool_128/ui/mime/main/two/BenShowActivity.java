@@ -150,7 +150,7 @@ public class BenShowActivity extends BaseActivity<ActivityBenShowBinding, BasePr
      */
     private void showlist() {
         Observable.create((ObservableOnSubscribe<List<TimeEntity>>) emitter -> {
-                    List<TimeEntity> fk = DatabaseManager.getInstance(mContext).getTimeDao().queryByBenname(benname);
+                    List<TimeEntity> fk = DatabaseManager.getInstance(mContext).getTimeDao().getTimesByBen(benname);
                     emitter.onNext(fk);
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())

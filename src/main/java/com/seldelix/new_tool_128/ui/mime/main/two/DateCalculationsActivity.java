@@ -1,7 +1,5 @@
 package com.seldelix.new_tool_128.ui.mime.main.two;
 
-import ILil.lIiu4e28I;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -10,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.record.laolao.R;
 import com.seldelix.new_tool_128.databinding.ActivityDateCalculationsBinding;
 import com.viterbi.basecore.BaseCoreManager;
@@ -23,6 +21,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Date calculator with three parts: the day count between a start date and an end date, a date
@@ -191,39 +191,39 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
             // The three pickers differ only in their callback. The callback decides which field
             // receives the picked date.
             case R.id.ll_sj_start:
-                new CardDatePickerDialog.IL1Iii_2(this)
-                        .Ll丨1("选择时间")
-                        .L丨1丨1丨I(0, 1, 2)
-                        .lIi丨I(false)
-                        .IL丨丨l(false)
-                        .ILL(Color.parseColor("#FFC943"))
-                        .I丨iL(0)
-                        .丨il("确定", new StartDateCallback(this))
-                        .IL1Iii()
+                new CardDatePickerDialog.Builder(this)
+                        .setTitle("选择时间")
+                        .setDisplayType(0, 1, 2)
+                        .showBackNow(false)
+                        .showFocusDateInfo(false)
+                        .setThemeColor(Color.parseColor("#FFC943"))
+                        .setBackGroundModel(0)
+                        .setOnChoose("确定", new StartDateCallback(this))
+                        .build()
                         .show();
                 break;
             case R.id.ll_sj_overTime:
-                new CardDatePickerDialog.IL1Iii_2(this)
-                        .Ll丨1("选择时间")
-                        .L丨1丨1丨I(0, 1, 2)
-                        .lIi丨I(false)
-                        .IL丨丨l(false)
-                        .ILL(Color.parseColor("#FFC943"))
-                        .I丨iL(0)
-                        .丨il("确定", new DateResultCallback(this))
-                        .IL1Iii()
+                new CardDatePickerDialog.Builder(this)
+                        .setTitle("选择时间")
+                        .setDisplayType(0, 1, 2)
+                        .showBackNow(false)
+                        .showFocusDateInfo(false)
+                        .setThemeColor(Color.parseColor("#FFC943"))
+                        .setBackGroundModel(0)
+                        .setOnChoose("确定", new DateResultCallback(this))
+                        .build()
                         .show();
                 break;
             case R.id.ll_sj_time:
-                new CardDatePickerDialog.IL1Iii_2(this)
-                        .Ll丨1("选择时间")
-                        .L丨1丨1丨I(0, 1, 2)
-                        .lIi丨I(false)
-                        .IL丨丨l(false)
-                        .ILL(Color.parseColor("#FFC943"))
-                        .I丨iL(0)
-                        .丨il("确定", new BaseDateCallback(this))
-                        .IL1Iii()
+                new CardDatePickerDialog.Builder(this)
+                        .setTitle("选择时间")
+                        .setDisplayType(0, 1, 2)
+                        .showBackNow(false)
+                        .showFocusDateInfo(false)
+                        .setThemeColor(Color.parseColor("#FFC943"))
+                        .setBackGroundModel(0)
+                        .setOnChoose("确定", new BaseDateCallback(this))
+                        .build()
                         .show();
                 break;
             case R.id.dayModeTwo:
@@ -263,11 +263,11 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
     }
 
     private void showBottomList(TextView textView) {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("", questionArr,
-                        new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .asBottomList("", questionArr,
+                        new OnSelectListener() {
                             @Override
-                            public void IL1Iii(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // Any position past 2 falls through to the last unit. Setting the
                                 // text fires that field's watcher, so the result is recomputed.
                                 if (position == 0) {
@@ -390,33 +390,33 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
 
     /**
      * Writes the picked time into the start field as "yyyy-MM-dd weekday", which fires that
-     * field's watcher. It always returns null.
+     * field's watcher. It always returns Unit.INSTANCE.
      */
-    public lIiu4e28I pickStartDate(Long millis) {
+    public Unit pickStartDate(Long millis) {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
         String weekday = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(millis));
         binding.sjTimeStart.setText(date + " " + weekday);
-        return null;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as pickStartDate, but writes into the base date field, which recomputes both offset
      * results.
      */
-    public lIiu4e28I pickBaseDate(Long millis) {
+    public Unit pickBaseDate(Long millis) {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
         String weekday = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(millis));
         binding.sjTime.setText(date + " " + weekday);
-        return null;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as pickStartDate, but writes into the end field, which recomputes the day count.
      */
-    public lIiu4e28I pickEndDate(Long millis) {
+    public Unit pickEndDate(Long millis) {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
         String weekday = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(millis));
         binding.sjTimeOver.setText(date + " " + weekday);
-        return null;
+        return Unit.INSTANCE;
     }
 }

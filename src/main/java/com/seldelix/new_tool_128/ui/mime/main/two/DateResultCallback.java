@@ -1,8 +1,9 @@
 package com.seldelix.new_tool_128.ui.mime.main.two;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DateResultCallback implements ILil_2 {
+// Forwards the picked date value to the activity
+public final class DateResultCallback implements Function1 {
     public final DateCalculationsActivity activity;
 
     public DateResultCallback(DateCalculationsActivity dateCalculationsActivity) {

@@ -109,7 +109,7 @@ public class MilestoneActivity extends BaseActivity<ActivityMilestoneBinding, Ba
             @Override
             public void subscribe(ObservableEmitter<List<TimeEntity>> e) throws Exception {
 
-                List<TimeEntity> localMedias = DatabaseManager.getInstance(mContext).getTimeDao().getAll();
+                List<TimeEntity> localMedias = DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes();
                 e.onNext(localMedias);
                 e.onComplete();
             }
