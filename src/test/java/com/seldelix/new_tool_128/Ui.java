@@ -101,6 +101,32 @@ public final class Ui {
         return controller.get();
     }
 
+    /** Taps the list row (the RecyclerView item) that shows the text. */
+    public static void clickRow(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it for a result. */
+    public static void handBack(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Answers the system permission request the activity made last: all allowed, or all denied. */
+    public static void answerPermissions(Activity activity, boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(activity).getLastRequestedPermission();
+        if (r == null) throw new AssertionError("no permission request from " + activity);
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
+        activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        idle();
+    }
+
     /** Draws the screen (and a dialog over it, if one shows) into a PNG a person can open. */
     public static void screenshot(Activity activity, String path) throws IOException {
         View root = activity.getWindow().getDecorView();

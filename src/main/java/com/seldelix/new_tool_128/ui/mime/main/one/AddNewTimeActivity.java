@@ -321,10 +321,10 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
             }
             int colorIcon = timeEntity.getColorIcon();
             if (colorIcon==0){
-                SPutils.putInt("icon_color",0);
+                SPutils.putInt("color_icon",0);
             }else {
                 Glide.with(mContext).load(colorIcon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjColor);
-                SPutils.putInt("icon_color",colorIcon);
+                SPutils.putInt("color_icon",colorIcon);
             }
             int icIcon = timeEntity.getIcIcon();
             if (icIcon==0){
@@ -336,7 +336,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         } else {
             // Create mode clears every key, so picks left over from an earlier entry don't carry
             // into a new one.
-            SPutils.putInt("icon_color", 0);
+            SPutils.putInt("color_icon", 0);
             SPutils.putString("scolor", "");
             SPutils.putString("qcolor", "");
             SPutils.putInt("icon_time", 0);
