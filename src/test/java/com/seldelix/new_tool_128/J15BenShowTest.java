@@ -37,6 +37,7 @@ public class J15BenShowTest {
     @Before
     public void setUp() {
         db = TestDb.fresh();
+        Ui.forgetFileProviderPaths();
         page = J12NotebooksTest.openTab2();
     }
 

@@ -116,15 +116,34 @@ public final class Ui {
         idle();
     }
 
-    /** Answers the system permission request the activity made last: all allowed, or all denied. */
+    /** Answers the system permission request the activity made last, as the permission screen does: all allowed or all denied. */
     public static void answerPermissions(Activity activity, boolean allow) {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(activity).getLastRequestedPermission();
-        if (r == null) throw new AssertionError("no permission request from " + activity);
-        int[] results = new int[r.requestedPermissions.length];
+        Intent request = shadowOf(activity.getApplication()).getNextStartedActivity();
+        if (request == null || !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction())) {
+            throw new AssertionError("expected a permission request, got " + request);
+        }
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
         java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        if (allow) shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
-        activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        if (allow) shadowOf(activity.getApplication()).grantPermissions(names);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         idle();
+    }
+
+    /**
+     * Each Robolectric test gets a new data folder, but FileProvider keeps the paths it resolved for
+     * an authority in a static cache that outlives a test: forget them before a test shares a file.
+     */
+    public static void forgetFileProviderPaths() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Draws the screen (and a dialog over it, if one shows) into a PNG a person can open. */
