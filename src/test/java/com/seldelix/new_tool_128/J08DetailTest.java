@@ -17,7 +17,6 @@ import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.record.laolao.R;
 import com.seldelix.new_tool_128.dao.DatabaseManager;
@@ -61,11 +60,7 @@ public class J08DetailTest {
 
     /** Taps the row showing text in a list of the screen (the row view, as a finger does). */
     static void tapRow(Activity a, String text) {
-        View v = Ui.findText(a.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + Ui.texts(a.getWindow().getDecorView()), v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        Ui.idle();
+        Ui.clickRow(a.getWindow().getDecorView(), text);
     }
 
     /** Taps New Year on tab 1 and starts the detail screen with the app's intent; returns its controller. */

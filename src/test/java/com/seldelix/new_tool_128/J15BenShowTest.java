@@ -1,13 +1,12 @@
 package com.seldelix.new_tool_128;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,23 +62,14 @@ public class J15BenShowTest {
     }
 
     /** Taps 分享 and checks the chooser carries the screenshot through the FileProvider. */
-    private static void shareScreenshot(Activity a) {
+    private static void shareScreenshot(Activity a) throws Exception {
         a.findViewById(R.id.ic_share).performClick();
         Ui.idle();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/*", send.getType());
-        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.record.laolao.fileProvider/images/shared_image.png", uri.toString());
-        File png = new File(a.getCacheDir(), "images/shared_image.png");
-        assertTrue(png.length() > 0);
+        assertNotNull(J08DetailTest.sharedImage(a));
     }
 
     @Test
-    public void notebookAndAllEntriesListAndShare() {
+    public void notebookAndAllEntriesListAndShare() throws Exception {
         BenShowActivity one = openNotebook(1);
         assertTrue(Ui.texts(one.getWindow().getDecorView()).contains("Days Matter.生活"));
         assertEquals(List.of("星期六", "New Year"), names(one, 2));
