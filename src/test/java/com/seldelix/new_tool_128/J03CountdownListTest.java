@@ -92,6 +92,6 @@ public class J03CountdownListTest {
         View root = main.getWindow().getDecorView();
         assertTrue(Ui.idleUntil(() -> Ui.findText(root, "今天 已经") != null, 3000));
         assertEquals("还没有倒数日", ((TextView) root.findViewById(R.id.text_top_name)).getText().toString());
-        assertTrue(Ui.texts(root).toString(), Ui.texts(root).contains("1"));
+        assertTrue(Ui.texts(root).toString(), Ui.texts(root).contains("0"));
     }
 }

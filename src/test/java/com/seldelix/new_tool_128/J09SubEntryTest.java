@@ -48,6 +48,8 @@ public class J09SubEntryTest {
         ActivityController<TimeShowActivity> detail = J08DetailTest.openNewYear();
         TimeShowActivity a = detail.get();
         long timeId = ((TimeEntity) a.getIntent().getSerializableExtra("data")).getTime_id();
+        // five under another entry don't count against this one
+        for (int i = 1; i <= 5; i++) db.getSmallTimeDao().insertAll(J08DetailTest.small("别的" + i, "2031-02-0" + i, timeId + 1));
         AddNewSmallTimeActivity add = openAdd(a);
         assertNotNull(Ui.findText(add.getWindow().getDecorView(), "添加小倒数日"));
         ((EditText) add.findViewById(R.id.edit_name)).setText("生日会");

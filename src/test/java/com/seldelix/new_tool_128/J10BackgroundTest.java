@@ -22,6 +22,8 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.makeramen.roundedimageview.RoundedDrawable;
@@ -30,6 +32,8 @@ import com.seldelix.new_tool_128.dao.DatabaseManager;
 import com.seldelix.new_tool_128.entitys.TimeEntity;
 import com.seldelix.new_tool_128.ui.mime.main.one.ChangePhotoBgActivity;
 import com.seldelix.new_tool_128.ui.mime.main.one.TimeShowActivity;
+import com.seldelix.new_tool_128.utils.GlideBlurTransformation;
+import com.seldelix.new_tool_128.utils.GlideBlurTransformationTwo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,10 +48,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -234,5 +242,21 @@ public class J10BackgroundTest {
         assertEquals(Color.WHITE, textColor(a));
         ImageView bg = a.findViewById(R.id.imgBg);
         assertTrue("detail loads it blurred", Ui.idleUntil(() -> width(bg) == bg.getWidth() / 2, 3000));
+    }
+
+    @Test
+    public void blurredLoadsKeepTheirOwnCacheKeys() throws Exception {
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        List<Transformation<Bitmap>> all = Arrays.asList(new CenterCrop(), new GlideBlurTransformation(c), new GlideBlurTransformationTwo(c));
+        Set<String> diskKeys = new HashSet<>();
+        Set<Integer> memoryKeys = new HashSet<>();
+        for (Transformation<Bitmap> t : all) {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            t.updateDiskCacheKey(digest);
+            diskKeys.add(Arrays.toString(digest.digest()));
+            memoryKeys.add(t.hashCode());
+        }
+        assertEquals(3, diskKeys.size());
+        assertEquals(3, memoryKeys.size());
     }
 }

@@ -22,6 +22,7 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class J17DateCalcTest {
@@ -92,6 +93,19 @@ public class J17DateCalcTest {
             unit(R.id.dayModeTwo, c[0]);
             assertEquals(c[0], c[1], date(R.id.sjCalculatedDate));
             assertEquals(c[0], c[2], date(R.id.sjCalculatedDate2));
+        }
+    }
+
+    @Test
+    public void daysAcrossTheSpringClockChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            pick(R.id.ll_sj_start, 2024, 3, 1);
+            pick(R.id.ll_sj_overTime, 2024, 3, 20);
+            assertEquals("19", text(R.id.sj_allDay));
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

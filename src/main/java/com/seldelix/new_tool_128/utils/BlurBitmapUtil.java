@@ -48,6 +48,10 @@ public class BlurBitmapUtil {
         scriptIntrinsicBlur.forEach(allOut);
         //8、将结果填充到Bitmap中。
         allOut.copyTo(mBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        scriptIntrinsicBlur.destroy();
+        rs.destroy();
 
         return mBitmap;
     }

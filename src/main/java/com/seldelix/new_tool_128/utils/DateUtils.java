@@ -87,10 +87,9 @@ public class DateUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // 获取当前日期
         Calendar calendar = Calendar.getInstance();
-        // The target is local midnight, but today keeps the clock time. The gap is truncated
-        // toward zero and then 1 is added. At 15:00 this gives: tomorrow 1, today 1, yesterday 0,
-        // two days back 1.
-        Date today = calendar.getTime();
+        // Both the target and today are local midnight, and the gap is rounded to whole days, so
+        // a daylight-saving hour is not lost: tomorrow 1, today 0, yesterday 1, two days back 2.
+        Date today = sdf.parse(sdf.format(calendar.getTime()));
         // 输出今天的日期
         System.out.println("今天的日期: " + sdf.format(today));
         // 将输入的日期字符串解析为日期对象
@@ -99,7 +98,7 @@ public class DateUtils {
         // 计算输入日期与今天的时间差（毫秒）
         long diffInMillis = (targetDate.getTime() - today.getTime());
         // 将时间差转换为天数
-        long diffInDays = diffInMillis / (1000 * 60 * 60 * 24) + 1;
+        long diffInDays = Math.round(diffInMillis / (1000d * 60 * 60 * 24));
 
         // 根据差值输出结果
         if (diffInDays > 0) {

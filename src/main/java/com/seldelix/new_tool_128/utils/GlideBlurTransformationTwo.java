@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import java.security.MessageDigest;
 
 public class GlideBlurTransformationTwo extends CenterCrop {
+    private static final String ID = "com.seldelix.new_tool_128.utils.GlideBlurTransformationTwo";
     private Context context;
 
     public GlideBlurTransformationTwo(Context context) {
@@ -26,7 +27,17 @@ public class GlideBlurTransformationTwo extends CenterCrop {
     }
 
     @Override
-    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurTransformationTwo;
+    }
 
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
     }
 }

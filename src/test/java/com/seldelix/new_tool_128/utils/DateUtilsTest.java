@@ -22,9 +22,10 @@ public class DateUtilsTest {
         assertEquals(0, DateUtils.WhichOne(day(0)));
         assertEquals(0, DateUtils.WhichOne(day(-3)));
         assertEquals(10, DateUtils.whichDay(day(10)));
-        assertEquals(1, DateUtils.whichDay(day(0)));
-        // the past comes back positive: ten days ago is nine whole days and part of one
-        assertEquals(9, DateUtils.whichDay(day(-10)));
+        assertEquals(0, DateUtils.whichDay(day(0)));
+        // the past comes back positive
+        assertEquals(1, DateUtils.whichDay(day(-1)));
+        assertEquals(10, DateUtils.whichDay(day(-10)));
     }
 
     @Test

@@ -228,8 +228,8 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
     }
 
     /**
-     * Every opening builds new adapters starting at position 0, while selectedLeftItem and
-     * selectedRightItem keep their last values.
+     * Every opening builds new adapters that start at selectedLeftItem and selectedRightItem, which
+     * keep their last values.
      */
     private void showRepeatTypeDialog() {
         final Dialog dialog = new Dialog(this,R.style.NormalDialogStyle);
@@ -259,7 +259,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         // Picking "不重复" on the left also resets the right list to "不重复", so one side never repeats
         // while the other does not. This lambda reads rightAdapter, which is only assigned below;
         // that works because no click can happen before the dialog is shown.
-        leftAdapter = new RepeatTypeAdapter(leftItems, 0, item -> {
+        leftAdapter = new RepeatTypeAdapter(leftItems, leftItems.indexOf(selectedLeftItem), item -> {
             selectedLeftItem = item;
             if (leftAdapter.getSelectedPosition() == 0) {
                 selectedRightItem = rightItems.get(0);
@@ -272,7 +272,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         // Picking a real repeat type forces the interval to "每 1" (left position 1); picking "不重复"
         // (position 0) forces the interval back to "不重复". Both checks read the new selection, so
         // only one of them applies per click.
-        rightAdapter = new RepeatTypeAdapter(rightItems, 0, item -> {
+        rightAdapter = new RepeatTypeAdapter(rightItems, rightItems.indexOf(selectedRightItem), item -> {
             selectedRightItem = item;
             if (!item.equals("不重复")) {
                 selectedLeftItem = "每 1";

@@ -188,8 +188,8 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
     }
 
     /**
-     * Bottom sheet with two linked lists, an interval and a unit. Each open builds new adapters,
-     * while selectedLeftItem and selectedRightItem keep their values from the last open.
+     * Bottom sheet with two linked lists, an interval and a unit. Each open builds new adapters that
+     * start at selectedLeftItem and selectedRightItem, kept from the last open.
      */
     private void showRepeatTypeDialog() {
         Dialog dialog = new Dialog(this, R.style.NormalDialogStyle);
@@ -217,7 +217,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         List<String> rightData = Arrays.asList("不重复", "周重复", "月重复", "年重复", "天重复");
 
         // 初始化适配器
-        leftAdapter = new RepeatTypeAdapter(leftData, 0, item -> {
+        leftAdapter = new RepeatTypeAdapter(leftData, leftData.indexOf(selectedLeftItem), item -> {
             selectedLeftItem= item;
             // 处理左边列表点击事件
             if (leftAdapter.getSelectedPosition() == 0) {
@@ -231,7 +231,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
 
         // Any unit other than "不重复" resets the interval to "每 1", even if a larger one was chosen.
         // Choosing "不重复" resets it to "不重复".
-        rightAdapter = new RepeatTypeAdapter(rightData, 0, item -> {
+        rightAdapter = new RepeatTypeAdapter(rightData, rightData.indexOf(selectedRightItem), item -> {
             selectedRightItem=  item;
             // 处理右边列表点击事件
             if (!item.equals("不重复")) {

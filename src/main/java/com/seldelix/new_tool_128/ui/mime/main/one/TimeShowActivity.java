@@ -298,9 +298,9 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                 skipAct(SavePhotoActivity.class, bundle);
                 break;
             case R.id.ic_add_small:
-                // Opens the add screen only while count3() is below 5; otherwise it shows a toast
-                // instead.
-                if (DatabaseManager.getInstance(mContext).getSmallTimeDao().count3() < 5){
+                // Opens the add screen only while this entry has fewer than 5 sub-entries; otherwise
+                // it shows a toast instead.
+                if (DatabaseManager.getInstance(mContext).getSmallTimeDao().getByTimeId(entity.getTime_id()).size() < 5){
                     bundle.putLong("time_id", entity.getTime_id());
                     skipAct(AddNewSmallTimeActivity.class, bundle);
                 }else {

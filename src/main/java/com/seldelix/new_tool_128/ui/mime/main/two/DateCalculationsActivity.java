@@ -247,10 +247,10 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
             Date overDate = sdf.parse(overday);
             if (startDate != null && overDate != null) {
                 long diff = overDate.getTime() - startDate.getTime();
-                // The count is whole days, truncated toward zero. An end date before the start
-                // date gives a negative count. Two dates ten days apart give 10, or 11 with the
-                // checkbox checked, which counts both ends.
-                long days = diff / (24 * 60 * 60 * 1000);
+                // The count is whole days, rounded so a daylight-saving hour between the dates is
+                // not lost. An end date before the start date gives a negative count. Two dates ten
+                // days apart give 10, or 11 with the checkbox checked, which counts both ends.
+                long days = Math.round(diff / (24d * 60 * 60 * 1000));
                 if (binding.checkbox.isChecked()) {
                     days += 1;
                 }
@@ -323,7 +323,7 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
                     binding.sjCalculatedDate.setText("待输入");
                 }
             }
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
             e.printStackTrace();
             binding.sjCalculatedDate.setText("错误");
         }
@@ -366,7 +366,7 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
                     binding.sjCalculatedDate2.setText("待输入");
                 }
             }
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
             e.printStackTrace();
             binding.sjCalculatedDate2.setText("错误");
         }

@@ -80,7 +80,7 @@ public class MilestoneActivity extends BaseActivity<ActivityMilestoneBinding, Ba
         long totalDays = (endOfYear.getTime() - startOfYear.getTime()) / (1000 * 60 * 60 * 24) + 1;
         // The +1 makes 1 January day 1. passedDays runs from 1 to totalDays, so the remaining
         // count reaches 0 on 31 December.
-        long passedDays = (today.getTime() - startOfYear.getTime()) / (1000 * 60 * 60 * 24) + 1;
+        long passedDays = Math.round((today.getTime() - startOfYear.getTime()) / (1000d * 60 * 60 * 24)) + 1;
         double percentage = (passedDays * 100.0) / totalDays;
 
         // 设置进度百分比
