@@ -126,7 +126,7 @@ public class J04AddTimeTest {
         root.findViewById(R.id.st_zd).performClick();
         Ui.click(root, "保存");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, dao.count2());
+        assertEquals(3, dao.count());
         int id = edit.getIntent().getIntExtra("id", -1);
         assertEquals("Google 生日", dao.getTimeById(id).getTimeName());
         assertEquals(1, dao.getTopTimes().size());
@@ -146,7 +146,7 @@ public class J04AddTimeTest {
         Ui.click(root, "保存");
         assertEquals("请填写完整内容", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        assertEquals(3, dao.count2());
+        assertEquals(3, dao.count());
     }
 
     @Test

@@ -90,6 +90,6 @@ public class J09SubEntryTest {
         assertEquals("no date: refused again", 2, ShadowToast.shownToastCount());
         assertEquals("请填写完整内容", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        assertEquals(0, db.getSmallTimeDao().count3());
+        assertEquals(0, db.getSmallTimeDao().count());
     }
 }

@@ -25,7 +25,7 @@ public interface SmallTimeDao {
     List<SmallTimeEntity> getByTimeId(long time_id);
 
     @Query("SELECT count(*)  FROM SmallTimeEntity")
-    long count3();
+    long count();
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -225,7 +225,7 @@ public final class SmallTimeDao_Impl implements SmallTimeDao {
   }
 
   @Override
-  public long count3() {
+  public long count() {
     final String _sql = "SELECT count(*)  FROM SmallTimeEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -39,7 +39,7 @@ public interface TimeDao {
     void insert(List<TimeEntity> times);
 
     @Query("SELECT count(*)  FROM TimeEntity")
-    long count2();
+    long count();
 
 
     @Delete

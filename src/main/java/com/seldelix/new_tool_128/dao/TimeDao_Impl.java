@@ -519,7 +519,7 @@ public final class TimeDao_Impl implements TimeDao {
     }
 
     @Override
-    public long count2() {
+    public long count() {
         // An aggregate count always yields exactly one row, 0 for an empty table.
         final String _sql = "SELECT count(*)  FROM TimeEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

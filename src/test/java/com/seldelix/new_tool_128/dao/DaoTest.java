@@ -58,7 +58,7 @@ public class DaoTest {
     public void entriesByNotebookIdPinnedAndCounts() {
         TimeDao dao = db.getTimeDao();
         dao.insertAll(time("a", "生活", false), time("b", "工作", true), time("c", "生活", false));
-        assertEquals(3, dao.count2());
+        assertEquals(3, dao.count());
         assertEquals(2, dao.getTimesByBen("生活").size());
         assertEquals("b", dao.getTopTime().getTimeName());
 
@@ -66,7 +66,7 @@ public class DaoTest {
         assertEquals("a", dao.getTimeById(a.getId()).getTimeName());
         a.setTimeName("a2");
         dao.insertAll(a);
-        assertEquals(3, dao.count2());
+        assertEquals(3, dao.count());
         assertEquals("a2", dao.getTimeById(a.getId()).getTimeName());
 
         SmallTimeDao small = db.getSmallTimeDao();
@@ -77,7 +77,7 @@ public class DaoTest {
         small.insertAll(s);
         s.setTime_id(a.getId() + 100);
         small.insertAll(s);
-        assertEquals(2, small.count3());
+        assertEquals(2, small.count());
         assertEquals(1, small.getByTimeId(a.getId()).size());
     }
 }

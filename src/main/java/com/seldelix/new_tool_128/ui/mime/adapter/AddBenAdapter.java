@@ -26,7 +26,7 @@ public class AddBenAdapter extends RecyclerView.Adapter {
     }
 
     private final int DEFAULT_ADD_VIEW = 1;
-    private final int ALBUM_DATA_VIEW = 2;
+    private final int BEN_DATA_VIEW = 2;
 
     //点击事件
     private OnItemClickListener mOnItemClickListener;
@@ -48,8 +48,8 @@ public class AddBenAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        if (holder instanceof AlbumPanoramaViewHolder) {
-            AlbumPanoramaViewHolder mHolder = (AlbumPanoramaViewHolder) holder;
+        if (holder instanceof BenViewHolder) {
+            BenViewHolder mHolder = (BenViewHolder) holder;
 
             // Reached only for position 1 and up, so position - 1 is a valid list index.
             mHolder.textName.setText(list.get(position - 1).getBenName());
@@ -60,11 +60,11 @@ public class AddBenAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    if (mOnWZClickListener != null) {
+                    if (mOnBenClickListener != null) {
 
                         // Reports the list index (position - 1), not the adapter position,
                         // together with the entity.
-                        mOnWZClickListener.onWZItemClick(v, position - 1, list.get(position - 1));
+                        mOnBenClickListener.onBenItemClick(v, position - 1, list.get(position - 1));
 
                     }
 
@@ -104,12 +104,12 @@ public class AddBenAdapter extends RecyclerView.Adapter {
             vh = new DefaultAddViewViewHolder(v);
         } else {
             v = LayoutInflater.from(context).inflate(R.layout.rec_item_ebook, parent, false);
-            vh = new AlbumPanoramaViewHolder(v);
+            vh = new BenViewHolder(v);
         }
         return vh;
     }
 
-    public void setAlbumPanoramaPhotoData(List<BenEntity> list) {
+    public void setBenList(List<BenEntity> list) {
 
         // Keeps the caller's list reference rather than a copy, so later changes to that list
         // appear on the next bind.
@@ -121,13 +121,13 @@ public class AddBenAdapter extends RecyclerView.Adapter {
         this.mOnItemClickListener = onItemClickListener;
     }
 
-    public class AlbumPanoramaViewHolder extends RecyclerView.ViewHolder {
+    public class BenViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView icskin;
         public TextView textName;
 
 
-        public AlbumPanoramaViewHolder(@NonNull View itemView) {
+        public BenViewHolder(@NonNull View itemView) {
             super(itemView);
 
             icskin = itemView.findViewById(R.id.ic_skin);
@@ -145,7 +145,7 @@ public class AddBenAdapter extends RecyclerView.Adapter {
         public DefaultAddViewViewHolder(@NonNull View view) {
             super(view);
 
-            mLyDefaultAddView = (ImageView) view.findViewById(R.id.ic_add);
+            mLyDefaultAddView = view.findViewById(R.id.ic_add);
 
         }
     }
@@ -161,15 +161,15 @@ public class AddBenAdapter extends RecyclerView.Adapter {
         this.ondeleteClickeListener = ondeleteClickeListener;
     }
 
-    //WZ点击
-    public interface OnWZClickListener {
-        void onWZItemClick(View view, int position, BenEntity itemEntity);
+    //本子点击
+    public interface OnBenClickListener {
+        void onBenItemClick(View view, int position, BenEntity itemEntity);
     }
 
-    private OnWZClickListener mOnWZClickListener;
+    private OnBenClickListener mOnBenClickListener;
 
-    public void setmOnWZClickListener(OnWZClickListener mOnWZClickListener) {
-        this.mOnWZClickListener = mOnWZClickListener;
+    public void setOnBenClickListener(OnBenClickListener onBenClickListener) {
+        this.mOnBenClickListener = onBenClickListener;
     }
 
     @Override
@@ -179,7 +179,7 @@ public class AddBenAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             return DEFAULT_ADD_VIEW;
         } else {
-            return ALBUM_DATA_VIEW;
+            return BEN_DATA_VIEW;
 
         }
     }

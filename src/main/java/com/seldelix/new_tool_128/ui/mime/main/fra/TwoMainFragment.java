@@ -46,8 +46,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        List<BenEntity> beens = DatabaseManager.getInstance(mContext).getBenDao().getAllBens();
-        benlist.setValue(beens);
+        List<BenEntity> bens = DatabaseManager.getInstance(mContext).getBenDao().getAllBens();
+        benlist.setValue(bens);
         binding.addRec.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.addRec.addItemDecoration(new ItemDecorationPading(10));
         adapter = new AddBenAdapter(mContext, benlist.getValue());
@@ -62,9 +62,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 skipAct(AddNewBenActivity.class);
             }
         });
-        adapter.setmOnWZClickListener(new AddBenAdapter.OnWZClickListener() {
+        adapter.setOnBenClickListener(new AddBenAdapter.OnBenClickListener() {
             @Override
-            public void onWZItemClick(View itemview, int position, BenEntity benEntity) {
+            public void onBenItemClick(View itemview, int position, BenEntity benEntity) {
                 String benname = benEntity.getBenName();
                 Bundle bundle = new Bundle();
                 bundle.putString("benname", benname);
@@ -108,10 +108,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        long alltimed = DatabaseManager.getInstance(mContext).getTimeDao().count2();
-        binding.allNum.setText(alltimed + "");
+        long timeCount = DatabaseManager.getInstance(mContext).getTimeDao().count();
+        binding.allNum.setText(timeCount + "");
         benlist.setValue(DatabaseManager.getInstance(mContext).getBenDao().getAllBens());
-        adapter.setAlbumPanoramaPhotoData(benlist.getValue());
+        adapter.setBenList(benlist.getValue());
         adapter.notifyDataSetChanged();
         benAdapter.addAllAndClear(benlist.getValue());
         benAdapter.notifyDataSetChanged();
