@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's entry class (com.viterbi.basecore, decompiler's names kept as the
+// Stand-in for the ad SDK's entry class (com.viterbi.basecore, obfuscated names kept as the
 // callers use them): it shows no ads; the channel check and the splash finish at once.
 package com.viterbi.basecore;
 

@@ -22,7 +22,7 @@ public class TimeEntity implements Serializable {
     private String time;
     private int gsType;
     /**
-     * BenAdapter counts a notebook's entries by passing BenEntity.benName to findByBen, so this
+     * BenAdapter counts a notebook's entries by passing BenEntity.benName to getTimesByBen, so this
      * string links an entry to a notebook by name, not by _id.
      */
     private String ben;
