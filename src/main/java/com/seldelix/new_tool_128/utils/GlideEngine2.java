@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -38,11 +37,11 @@ public class GlideEngine2 implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder options = Glide
+        Glide
                 .with(context)
                 .load(url)
-                .override(maxWidth, maxHeight);
-        options.into(imageView);
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
@@ -52,13 +51,13 @@ public class GlideEngine2 implements ImageEngine {
         }
         // Grid thumbnails are requested at a fixed 200x200 and share the ps_image_placeholder
         // drawable.
-        RequestBuilder options = Glide
+        Glide
                 .with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
-                .placeholder(R.drawable.ps_image_placeholder);
-        options.into(imageView);
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -78,15 +77,15 @@ public class GlideEngine2 implements ImageEngine {
         }
         // Album covers are requested at a fixed 180x180 and apply two transformations, the second
         // built with 8.
-        RequestBuilder options = Glide
+        Glide
                 .with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
                 .transform(new CenterCrop(), new RoundedCorners(8))
-                .placeholder(R.drawable.ps_image_placeholder);
-        options.into(imageView);
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override

@@ -19,10 +19,10 @@ public class JokerKeyboardUtil {
         // API 16 and later use setShowSoftInputOnFocus(false), and API 14–15 use the older
         // setSoftInputShownOnFocus name. Either keeps the cursor but stops the keyboard opening on
         // focus.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // API 16 or later
             METHOD_NAME = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // API 14-15
             METHOD_NAME = "setSoftInputShownOnFocus";
         }
