@@ -25,14 +25,14 @@ public class BenAdapter extends BaseRecylerAdapter<BenEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder vh, int position) {
-        BenEntity timeEntity = mDatas.get(position);
+        BenEntity benEntity = mDatas.get(position);
 
         // benLogo is an int resource ID; caching it on disk keeps repeated binds cheap.
-        Glide.with(context).load(timeEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
-        vh.setText(R.id.ic_benName,timeEntity.getBenName());
+        Glide.with(context).load(benEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
+        vh.setText(R.id.ic_benName,benEntity.getBenName());
         // Runs getTimesByBen synchronously on every bind and shows the size of the result, matching
         // entries by notebook name.
-        vh.setText(R.id.dataNum,DatabaseManager.getInstance(context).getTimeDao().getTimesByBen(timeEntity.getBenName()).size()+"");
+        vh.setText(R.id.dataNum,DatabaseManager.getInstance(context).getTimeDao().getTimesByBen(benEntity.getBenName()).size()+"");
 
 
     }

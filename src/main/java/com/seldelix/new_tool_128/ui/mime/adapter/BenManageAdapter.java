@@ -25,14 +25,14 @@ public class BenManageAdapter extends BaseRecylerAdapter<BenEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder vh, int position) {
-        BenEntity timeEntity = mDatas.get(position);
+        BenEntity benEntity = mDatas.get(position);
 
 
-        vh.setText(R.id.ic_benName,timeEntity.getBenName());
-        Glide.with(context).load(timeEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
+        vh.setText(R.id.ic_benName,benEntity.getBenName());
+        Glide.with(context).load(benEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
 
         // Both branches set visibility so a recycled row does not keep the previous row's state.
-        if (timeEntity.isEdit()){
+        if (benEntity.isEdit()){
             vh.getImageView(R.id.ic_delete).setVisibility(View.VISIBLE);
         }else {
             vh.getImageView(R.id.ic_delete).setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public class BenManageAdapter extends BaseRecylerAdapter<BenEntity> {
                 if (ondeleteClickeListener != null) {
                     // Passes the bind-time adapter position; no listener means the click does
                     // nothing.
-                    ondeleteClickeListener.onDeleteClick(v, position,timeEntity);
+                    ondeleteClickeListener.onDeleteClick(v, position,benEntity);
                 }
 
             }

@@ -27,14 +27,14 @@ public class BenManageTwoAdapter extends BaseRecylerAdapter<BenEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder vh, int position) {
-        BenEntity timeEntity = mDatas.get(position);
+        BenEntity benEntity = mDatas.get(position);
 
 
-        vh.setText(R.id.ic_benName,timeEntity.getBenName());
-        Glide.with(context).load(timeEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
+        vh.setText(R.id.ic_benName,benEntity.getBenName());
+        Glide.with(context).load(benEntity.getBenLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_icon));
 
         // Single selection by index; both branches run so recycled rows lose a stale tick.
-        if (postion == position){
+        if (selectedPosition == position){
             vh.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
 
         }else {
@@ -47,14 +47,14 @@ public class BenManageTwoAdapter extends BaseRecylerAdapter<BenEntity> {
     /**
      * Starts at 0, so the first notebook shows as selected before any call to setSeIndex.
      */
-    private int postion = 0;
+    private int selectedPosition = 0;
 
     /**
      * No bounds check: an index outside the list leaves every row unticked. A full refresh redraws
      * both the old and the new row.
      */
-    public void setSeIndex(int postion){
-        this.postion = postion;
+    public void setSeIndex(int selectedPosition){
+        this.selectedPosition = selectedPosition;
 
         notifyDataSetChanged();
 

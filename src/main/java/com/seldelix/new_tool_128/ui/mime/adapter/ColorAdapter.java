@@ -30,7 +30,7 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
         Glide.with(context).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.getImageView(R.id.ic_color));
 
         // Both branches set visibility so recycled rows lose a stale tick.
-        if (postion == position){
+        if (selectedPosition == position){
             vh.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
 
         }else {
@@ -42,10 +42,10 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
     /**
      * Starts at 0, so the first colour shows as selected by default.
      */
-    private int postion = 0;
+    private int selectedPosition = 0;
 
-    public void setSeIndex(int postion){
-        this.postion = postion;
+    public void setSeIndex(int selectedPosition){
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 

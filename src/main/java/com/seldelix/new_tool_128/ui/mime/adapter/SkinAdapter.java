@@ -32,7 +32,7 @@ public class SkinAdapter extends BaseRecylerAdapter<Integer> {
 
         // The ring and the tick always toggle together; both branches run because views are
         // recycled.
-        if (postion == position){
+        if (selectedPosition == position){
             vh.getView(R.id.select_quan).setVisibility(View.VISIBLE);
             vh.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
 
@@ -46,10 +46,10 @@ public class SkinAdapter extends BaseRecylerAdapter<Integer> {
     /**
      * -1 matches no row, so no skin is selected until setSeIndex is called.
      */
-    private int postion = -1;
+    private int selectedPosition = -1;
 
-    public void setSeIndex(int postion){
-        this.postion = postion;
+    public void setSeIndex(int selectedPosition){
+        this.selectedPosition = selectedPosition;
 
         notifyDataSetChanged();
 

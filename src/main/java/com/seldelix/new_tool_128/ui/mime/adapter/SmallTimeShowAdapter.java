@@ -47,8 +47,8 @@ public class SmallTimeShowAdapter extends BaseRecylerAdapter<SmallTimeEntity> {
        try{
         // WhichOne selects one of two fixed colour pairs, 0 or 1. Any other result leaves both
         // colours untouched.
-        int whicOne = DateUtils.WhichOne(smallTimeEntity.getTime());
-        if(whicOne==0){
+        int whichOne = DateUtils.WhichOne(smallTimeEntity.getTime());
+        if(whichOne==0){
             // Only a GradientDrawable background can be recoloured; any other background keeps its
             // colour.
             if (background1 instanceof GradientDrawable){
@@ -58,7 +58,7 @@ public class SmallTimeShowAdapter extends BaseRecylerAdapter<SmallTimeEntity> {
             }
             holder.getTextView(R.id.time_day_color).setBackgroundColor(Color.parseColor("#AAB9EC"));
 
-        }else if (whicOne==1){
+        }else if (whichOne==1){
             if (background1 instanceof GradientDrawable){
                 // 设置颜色
                 GradientDrawable gradientDrawable = (GradientDrawable) background1;

@@ -61,8 +61,8 @@ public class TimeShowAdapter extends BaseRecylerAdapter<TimeEntity> {
                 try{
                     // Fallback colours come from WhichOne: 0 and 1 each map to a fixed pair, and
                     // any other result leaves the colours as they were.
-                    int whicOne = DateUtils.WhichOne(timeEntity.getTime());
-                    if(whicOne==0){
+                    int whichOne = DateUtils.WhichOne(timeEntity.getTime());
+                    if(whichOne==0){
                         if (background1 instanceof GradientDrawable){
                             // 设置颜色
                             GradientDrawable gradientDrawable = (GradientDrawable) background1;
@@ -70,7 +70,7 @@ public class TimeShowAdapter extends BaseRecylerAdapter<TimeEntity> {
                         }
                         holder.getTextView(R.id.time_day_color).setBackgroundColor(Color.parseColor("#AAB9EC"));
 
-                    }else if (whicOne==1){
+                    }else if (whichOne==1){
                         if (background1 instanceof GradientDrawable){
                             // 设置颜色
                             GradientDrawable gradientDrawable = (GradientDrawable) background1;

@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         setDataBindingLayout(R.layout.activity_main);
     }
     @Override
-    public void onClickCallback(View property) {
+    public void onClickCallback(View view) {
 
     }
     @Override

@@ -38,15 +38,15 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         benGw.setBenSkin(R.mipmap.ic_fm_16);
         benGw.setBenName("工作");
         benGw.setEdit(false);
-        List<BenEntity> l=new ArrayList<>();
-        l.add(benLife);
-        l.add(benJn);
-        l.add(benGw);
+        List<BenEntity> bens=new ArrayList<>();
+        bens.add(benLife);
+        bens.add(benJn);
+        bens.add(benGw);
 
         // Categories are inserted before the entries that refer to them by name.
-        DatabaseManager.getInstance(VTBApplication.getInstance()).getBenDao().insert(l);
+        DatabaseManager.getInstance(VTBApplication.getInstance()).getBenDao().insert(bens);
 
-        List<TimeEntity> l2=new ArrayList<>();
+        List<TimeEntity> times=new ArrayList<>();
         TimeEntity timeEntity1=new TimeEntity();
         long time1=System.currentTimeMillis();
         timeEntity1.setTimeName("星期六");
@@ -66,7 +66,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         timeEntity1.setColorIcon(R.mipmap.aa_ic22);
         timeEntity1.setScolor("#E2B35F");
         timeEntity1.setQcolor("#F6CC80");
-        l2.add(timeEntity1);
+        times.add(timeEntity1);
 
         TimeEntity timeEntity2=new TimeEntity();
         long time2=System.currentTimeMillis();
@@ -83,7 +83,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         timeEntity2.setScolor("#E2B35F");
         timeEntity2.setColorIcon(R.mipmap.aa_ic22);
         timeEntity2.setQcolor("#F6CC80");
-        l2.add(timeEntity2);
+        times.add(timeEntity2);
 
         TimeEntity timeEntity3=new TimeEntity();
         long time3=System.currentTimeMillis();
@@ -102,9 +102,9 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         timeEntity3.setScolor("#8094D9");
         timeEntity3.setQcolor("#AAB9EC");
         timeEntity3.setColorIcon(R.mipmap.aa_ic22);
-        l2.add(timeEntity3);
+        times.add(timeEntity3);
 
-        DatabaseManager.getInstance(VTBApplication.getInstance()).getTimeDao().insert(l2);
+        DatabaseManager.getInstance(VTBApplication.getInstance()).getTimeDao().insert(times);
 
 
     }

@@ -53,9 +53,9 @@ public class AlmanacPresenter extends BaseCommonPresenter<AlmanacView> implement
             @Override
             public void onNext(Object result) {
                 String jsonstr = mGson.toJson(result);
-                Type moneyType = new TypeToken<List<YearEntity>>() {
+                Type listType = new TypeToken<List<YearEntity>>() {
                 }.getType();
-                List<YearEntity> mList = mGson.fromJson(jsonstr, moneyType);
+                List<YearEntity> mList = mGson.fromJson(jsonstr, listType);
                 if (mList != null && mList.size() > 0) {
                     view.queryGo(mList);
                 }

@@ -66,9 +66,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemview, int position, Object itemObject) {
-                TimeEntity journal = (TimeEntity) itemObject;
+                TimeEntity timeEntity = (TimeEntity) itemObject;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", journal);
+                bundle.putSerializable("data", timeEntity);
                 skipAct(TimeShowActivity.class, bundle);
             }
         });
@@ -109,9 +109,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                     @Override
                     public void onItemClick(View itemview, int position, Object itemObject) {
-                        TimeEntity journal = (TimeEntity) itemObject;
+                        TimeEntity timeEntity = (TimeEntity) itemObject;
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("data", journal);
+                        bundle.putSerializable("data", timeEntity);
                         skipAct(TimeShowActivity.class, bundle);
                     }
                 });
@@ -124,9 +124,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                     @Override
                     public void onItemClick(View itemview, int position, Object itemObject) {
-                        TimeEntity journal = (TimeEntity) itemObject;
+                        TimeEntity timeEntity = (TimeEntity) itemObject;
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("data", journal);
+                        bundle.putSerializable("data", timeEntity);
                         skipAct(TimeShowActivity.class, bundle);
                     }
                 });

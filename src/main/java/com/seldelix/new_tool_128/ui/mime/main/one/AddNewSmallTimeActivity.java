@@ -43,7 +43,7 @@ import java.util.Locale;
 public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, BasePresenter> {
 
     private boolean isShow = true;
-    private int YOUR_REQUEST_CODE = 50;
+    private int BEN_REQUEST_CODE = 50;
     private int COLOR_REQUEST_CODE = 100;
     private int ICON_REQUEST_CODE = 150;
     private long time_id;
@@ -125,7 +125,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         super.onActivityResult(requestCode, resultCode, data);
         // The request codes tell the three pickers apart. Results other than RESULT_OK are
         // ignored, so a cancelled picker leaves the views unchanged.
-        if (requestCode == YOUR_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == BEN_REQUEST_CODE && resultCode == RESULT_OK) {
             BenEntity benEntity = (BenEntity) data.getSerializableExtra("benEntity");
             if (benEntity != null) {
                 binding.whichBen.setText(benEntity.getBenName());
@@ -173,7 +173,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
             case R.id.which_Ben:
             case R.id.which_Ben2:
                 //选择账本记录
-                startActivityForResult(new Intent(this, BenManageTwoActivity.class), YOUR_REQUEST_CODE);
+                startActivityForResult(new Intent(this, BenManageTwoActivity.class), BEN_REQUEST_CODE);
                 break;
             case R.id.ic_save:
                 // Saving happens only after CoreManager confirms through this callback.

@@ -49,7 +49,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
     private RepeatTypeAdapter rightAdapter;
     private boolean isShow = true;
     private int id;
-    private int YOUR_REQUEST_CODE = 50;
+    private int BEN_REQUEST_CODE = 50;
     private int COLOR_REQUEST_CODE = 100;
     private int ICON_REQUEST_CODE = 150;
     /**
@@ -350,7 +350,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == YOUR_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == BEN_REQUEST_CODE && resultCode == RESULT_OK) {
             BenEntity benEntity = (BenEntity) data.getSerializableExtra("benEntity");
             if (benEntity != null) {
                 binding.whichBen.setText(benEntity.getBenName());
@@ -397,7 +397,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                     .build()
                     .show();
         } else if (id == R.id.which_Ben || id == R.id.which_Ben2) {
-            startActivityForResult(new Intent(AddNewTimeActivity.this, BenManageTwoActivity.class), YOUR_REQUEST_CODE);
+            startActivityForResult(new Intent(AddNewTimeActivity.this, BenManageTwoActivity.class), BEN_REQUEST_CODE);
         } else if (id == R.id.which_cf || id == R.id.which_cf2) {
             showRepeatTypeDialog();
         } else if (id == R.id.ll_sj_color) {

@@ -61,8 +61,8 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() { //设置背景和字体的颜色
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b){
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked){
                 switch (compoundButton.getId()) {
                     case R.id.rb_one: //白色
                         binding.textTimeName.setTextColor(getColor(R.color.white));
@@ -110,10 +110,10 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
         binding.conMath.setBackgroundColor(Color.TRANSPARENT);//透明
         Drawable drawable = binding.conBottom.getBackground(); //获得底部
         if (backgroundColor instanceof GradientDrawable) {
-            ((GradientDrawable) backgroundColor).setColor(Color.parseColor("#00000000"));
+            ((GradientDrawable) backgroundColor).setColor(Color.TRANSPARENT);
         }
         if (drawable instanceof GradientDrawable) {
-            ((GradientDrawable) drawable).setColor(Color.parseColor("#00000000"));
+            ((GradientDrawable) drawable).setColor(Color.TRANSPARENT);
         }
 
         // The first load always shows the original image, whichever background type was saved

@@ -22,6 +22,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.record.laolao.R;
@@ -154,10 +155,10 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
                         binding.conMath.setBackgroundColor(Color.TRANSPARENT);
                         Drawable drawable = binding.conBottom.getBackground(); //获得底部
                         if (backgroundColor instanceof GradientDrawable) {
-                            ((GradientDrawable) backgroundColor).setColor(Color.parseColor("#00000000"));
+                            ((GradientDrawable) backgroundColor).setColor(Color.TRANSPARENT);
                         }
                         if (drawable instanceof GradientDrawable) {
-                            ((GradientDrawable) drawable).setColor(Color.parseColor("#00000000"));
+                            ((GradientDrawable) drawable).setColor(Color.TRANSPARENT);
                         }
                         Glide.with(mContext).load(s) // 图片加载地址
                                 .priority(Priority.HIGH)// 优先级
@@ -264,10 +265,10 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
     }
 
     /**
-     * Opens the picker for mediaType only after storage permission is granted. If permission is
+     * Opens the picker for up to num images only after storage permission is granted. If permission is
      * refused, the callback is never called.
      */
-    private void start(int mediaType, OnResultCallbackListener<LocalMedia> callback) {
+    private void start(int num, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(SavePhotoActivity.this, true, true, "", "当前功能需要使用存储权限, " +
                 "点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
@@ -276,8 +277,8 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofImage())
                             .setSelectMaxDurationSecond(3600)
-                            .setSelectionMode(2)
-                            .setMaxSelectNum(mediaType)
+                            .setSelectionMode(SelectModeConfig.MULTIPLE)
+                            .setMaxSelectNum(num)
                             .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(callback);

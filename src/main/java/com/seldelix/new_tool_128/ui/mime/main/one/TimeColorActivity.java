@@ -32,7 +32,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
     /**
      * Stays null until a swatch is tapped, so saving before any tap returns a null "color" extra.
      */
-    private Integer integer;
+    private Integer colorIcon;
     /**
      * scolor goes to both rounded backgrounds and qcolor to timeDayColor. Each branch below sets
      * them as a pair.
@@ -91,7 +91,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // Items are expected to be Integers; the cast throws otherwise.
-                integer = (Integer) item;
+                colorIcon = (Integer) item;
                 // Positions 1 to 7 each map to a fixed strong/light pair, and position 0 or
                 // anything above 7 falls to the default gold pair. The colors follow the position,
                 // not the item, so reordering getColorIcons changes which icon gets which pair.
@@ -179,7 +179,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
                 // The highlight follows the position, and then all three values are written
                 // together so they always describe the same swatch.
                 adapter.setSeIndex(position);
-                SPutils.putInt("color_icon", integer);
+                SPutils.putInt("color_icon", colorIcon);
                 SPutils.putString("scolor", scolor);
                 SPutils.putString("qcolor", qcolor);
             }
@@ -197,7 +197,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
                 // Only the item value goes back in the intent; the hex pair is kept only in
                 // preferences.
                 Intent intent = new Intent();
-                intent.putExtra("color", integer);
+                intent.putExtra("color", colorIcon);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;

@@ -77,8 +77,8 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // The item is handed to Glide as an Integer, which Glide loads as a resource id.
-                Integer item1 = (Integer) item;
-                SPutils.putInt("icon_time", item1);
+                Integer icon = (Integer) item;
+                SPutils.putInt("icon_time", icon);
                 adapter.setSeIndex(position);
                 adapter2.setSeIndex(-1);
                 adapter3.setSeIndex(-1);
@@ -86,82 +86,82 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
                 // The preview updates at once, but save returns the stored value, not this image.
-                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
+                Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                Integer item1 = (Integer) item;
-                SPutils.putInt("icon_time", item1);
+                Integer icon = (Integer) item;
+                SPutils.putInt("icon_time", icon);
                 adapter2.setSeIndex(position);
                 adapter.setSeIndex(-1);
                 adapter3.setSeIndex(-1);
                 adapter4.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
+                Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
         adapter3.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                Integer item1 = (Integer) item;
-                SPutils.putInt("icon_time", item1);
+                Integer icon = (Integer) item;
+                SPutils.putInt("icon_time", icon);
                 adapter3.setSeIndex(position);
                 adapter2.setSeIndex(-1);
                 adapter.setSeIndex(-1);
                 adapter4.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
+                Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
         adapter4.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                Integer item1 = (Integer) item;
-                SPutils.putInt("icon_time", item1);
+                Integer icon = (Integer) item;
+                SPutils.putInt("icon_time", icon);
                 adapter4.setSeIndex(position);
                 adapter2.setSeIndex(-1);
                 adapter3.setSeIndex(-1);
                 adapter.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
+                Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
         adapter5.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                Integer item1 = (Integer) item;
-                SPutils.putInt("icon_time", item1);
+                Integer icon = (Integer) item;
+                SPutils.putInt("icon_time", icon);
                 adapter5.setSeIndex(position);
                 adapter2.setSeIndex(-1);
                 adapter3.setSeIndex(-1);
                 adapter4.setSeIndex(-1);
                 adapter.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
+                Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
         adapter6.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                Integer item1 = (Integer) item;
-                SPutils.putInt("icon_time", item1);
+                Integer icon = (Integer) item;
+                SPutils.putInt("icon_time", icon);
                 adapter6.setSeIndex(position);
                 adapter2.setSeIndex(-1);
                 adapter3.setSeIndex(-1);
                 adapter.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter4.setSeIndex(-1);
-                Glide.with(mContext).load(item1).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
+                Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
     }
@@ -177,8 +177,8 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 Intent intent = new Intent();
                 // Read back from preferences rather than from a field; 0 means no icon was tapped
                 // since the screen opened.
-                int anInt = SPutils.getInt("icon_time", 0);
-                intent.putExtra("icon_time", anInt);
+                int iconTime = SPutils.getInt("icon_time", 0);
+                intent.putExtra("icon_time", iconTime);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;

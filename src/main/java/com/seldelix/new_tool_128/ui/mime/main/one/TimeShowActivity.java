@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.record.laolao.R;
@@ -84,13 +85,13 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
             // A background image is set, so the colour panels are made fully transparent (alpha
             // 00) to let the image show through.
             Drawable drawable = binding.conColor.getBackground();
-            binding.conMath.setBackgroundColor(0);
+            binding.conMath.setBackgroundColor(Color.TRANSPARENT);
             Drawable drawable1 = binding.conBottom.getBackground();
             if (drawable instanceof GradientDrawable) {
-                ((GradientDrawable) drawable).setColor(Color.parseColor("#00000000")); // 改变背景颜色
+                ((GradientDrawable) drawable).setColor(Color.TRANSPARENT); // 改变背景颜色
             }
             if (drawable1 instanceof GradientDrawable) {
-                ((GradientDrawable) drawable1).setColor(Color.parseColor("#00000000")); // 改变背景颜色
+                ((GradientDrawable) drawable1).setColor(Color.TRANSPARENT); // 改变背景颜色
             }
             // gsType 1 shows the image as is; any other value loads it through the blur
             // transformation.
@@ -340,7 +341,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setSelectMaxDurationSecond(3600)
-                                    .setSelectionMode(2)
+                                    .setSelectionMode(SelectModeConfig.MULTIPLE)
                                     .setMaxSelectNum(num)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())

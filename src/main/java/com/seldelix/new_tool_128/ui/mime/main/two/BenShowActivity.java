@@ -150,16 +150,16 @@ public class BenShowActivity extends BaseActivity<ActivityBenShowBinding, BasePr
      */
     private void showlist() {
         Observable.create((ObservableOnSubscribe<List<TimeEntity>>) emitter -> {
-                    List<TimeEntity> fk = DatabaseManager.getInstance(mContext).getTimeDao().getTimesByBen(benname);
-                    emitter.onNext(fk);
+                    List<TimeEntity> times = DatabaseManager.getInstance(mContext).getTimeDao().getTimesByBen(benname);
+                    emitter.onNext(times);
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TimeEntity>>() {
                     @Override
-                    public void accept(List<TimeEntity> fankiLabelEntityList) throws Exception {
+                    public void accept(List<TimeEntity> timeEntities) throws Exception {
                         list.clear();
-                        list.addAll(fankiLabelEntityList);
+                        list.addAll(timeEntities);
                         adapter.addAllAndClear(list);
                     }
                 }, throwable -> {

@@ -36,7 +36,7 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
      * These are the unit labels. The calculation switches match these exact strings, so changing
      * one here means changing the matching case as well.
      */
-    private String[] questionArr = new String[]{"天", "周", "月", "年"};
+    private String[] unitArr = new String[]{"天", "周", "月", "年"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -264,20 +264,20 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
 
     private void showBottomList(TextView textView) {
         new XPopup.Builder(mContext)
-                .asBottomList("", questionArr,
+                .asBottomList("", unitArr,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 // Any position past 2 falls through to the last unit. Setting the
                                 // text fires that field's watcher, so the result is recomputed.
                                 if (position == 0) {
-                                    textView.setText(questionArr[0]);
+                                    textView.setText(unitArr[0]);
                                 } else if (position == 1) {
-                                    textView.setText(questionArr[1]);
+                                    textView.setText(unitArr[1]);
                                 } else if (position == 2) {
-                                    textView.setText(questionArr[2]);
+                                    textView.setText(unitArr[2]);
                                 } else {
-                                    textView.setText(questionArr[3]);
+                                    textView.setText(unitArr[3]);
                                 }
                             }
                         }).show();

@@ -109,14 +109,14 @@ public class MilestoneActivity extends BaseActivity<ActivityMilestoneBinding, Ba
             @Override
             public void subscribe(ObservableEmitter<List<TimeEntity>> e) throws Exception {
 
-                List<TimeEntity> localMedias = DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes();
-                e.onNext(localMedias);
+                List<TimeEntity> times = DatabaseManager.getInstance(mContext).getTimeDao().getAllTimes();
+                e.onNext(times);
                 e.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<TimeEntity>>() {
             @Override
-            public void accept(List<TimeEntity> integers) throws Exception {
-                adapter.addAllAndClear(integers);
+            public void accept(List<TimeEntity> timeEntities) throws Exception {
+                adapter.addAllAndClear(timeEntities);
             }
         }, new Consumer<Throwable>() {
             @Override
