@@ -265,8 +265,8 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
     }
 
     /**
-     * Opens the picker for up to num images only after storage permission is granted. If permission is
-     * refused, the callback is never called.
+     * Opens the picker for up to num images only after storage permission is granted. If
+     * permission is refused, the callback is never called.
      */
     private void start(int num, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(SavePhotoActivity.this, true, true, "", "当前功能需要使用存储权限, " +
